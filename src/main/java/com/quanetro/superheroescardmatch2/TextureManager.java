@@ -157,7 +157,7 @@ public class TextureManager {
             //egg
             buttonStyle_egg = new Button.ButtonStyle();
             // Must come after the egg list is filled, since it reads egg index 0.
-            buttonStyle_egg.up = new TextureRegionDrawable(new TextureRegion(egg.get(0).getTexture()));
+            buttonStyle_egg.up = new TextureRegionDrawable(new TextureRegion(egg.get(0)));
 
             //darkspot
             darkspot = skin_engine.getSprite("darkspot");

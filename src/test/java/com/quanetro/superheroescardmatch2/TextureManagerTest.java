@@ -7,6 +7,8 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -69,6 +71,9 @@ public class TextureManagerTest {
             assertEquals(toy.getWidth() * toy.getRegionHeight() / toy.getRegionWidth(), toy.getHeight(), 1e-3f);
         }
         assertSame(TextureManager.skin.getDrawable("backofcard"), TextureManager.cardButton.disabled);
+        TextureRegion eggUp = ((TextureRegionDrawable) TextureManager.buttonStyle_egg.up).getRegion();
+        assertEquals(TextureManager.egg.get(0).getRegionWidth(), eggUp.getRegionWidth());
+        assertEquals(TextureManager.egg.get(0).getRegionHeight(), eggUp.getRegionHeight());
         for (Object shared : new Object[] {TextureManager.sound_crumple, TextureManager.sound_win, TextureManager.sound_bite,
                 TextureManager.sound_pop, TextureManager.buttonStyle_moregames, TextureManager.buttonStyle_twitter,
                 TextureManager.buttonStyle_youtube, TextureManager.buttonStyle_newgame, TextureManager.buttonStyle_ban1,
